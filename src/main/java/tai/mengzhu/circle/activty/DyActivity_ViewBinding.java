@@ -1,0 +1,27 @@
+package tai.mengzhu.circle.activty;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.isnzi.ymhbi.ohga.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * Both lookups throw if the view is missing or has a different type, so the layout must keep the
+ * topbar and rv ids.
+ */
+public class DyActivity_ViewBinding implements Unbinder {
+
+    @UiThread
+    public DyActivity_ViewBinding(DyActivity target, View source) {
+
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+
+    }
+}
