@@ -32,17 +32,17 @@ import tai.mengzhu.circle.entity.BjModel;
  */
 public class AddActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.add_btn)
     QMUIAlphaImageButton add_btn;
-    @BindView
+    @BindView(androidx.media.R.id.title)
     EditText et_title;
-    @BindView
+    @BindView(R.id.type1)
     EditText et_type1;
-    @BindView
+    @BindView(R.id.type2)
     EditText et_type2;
-    @BindView
+    @BindView(R.id.content)
     EditText et_content;
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
     private BjModel currentItem;
     private ActivityResultLauncher<MediaPickerParameter> mediaLauncher;

@@ -29,4 +29,8 @@ public class AddActivity_ViewBinding implements Unbinder {
         target.et_content = Utils.findRequiredViewAsType(source, R.id.content, "field 'et_content'", EditText.class);
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

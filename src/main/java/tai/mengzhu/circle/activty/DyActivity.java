@@ -27,9 +27,9 @@ import tai.mengzhu.circle.entity.DataModel;
  */
 public class DyActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private DyAdapter adapter;
     private DataModel dataModel;

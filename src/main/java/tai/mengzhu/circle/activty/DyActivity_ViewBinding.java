@@ -24,4 +24,8 @@ public class DyActivity_ViewBinding implements Unbinder {
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
 
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,9 +21,9 @@ public class CFAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
     }
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel item) {
-        Glide.with(o())
+        Glide.with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -24,9 +24,9 @@ public class DyAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ArticleModel item) {
-        Glide.with(o())
+        Glide.with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         // The id comes from androidx.media's R class, so the title text view in dy_item must use
         // that same id name.

@@ -39,8 +39,8 @@ public class ImageTitleAdapter extends BannerAdapter<ArticleModel, ImageTitleAda
     public void onBindView(ImageHolder holder, ArticleModel data, int position, int size) {
         Glide.with(holder.itemView)
                 .load(data.img)
-                .X(true)
-                .diskCacheStrategy(DiskCacheStrategy.a_4)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.image);
     }
 

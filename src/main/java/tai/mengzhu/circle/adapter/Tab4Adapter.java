@@ -24,9 +24,9 @@ public class Tab4Adapter extends BaseQuickAdapter<PeopleModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, PeopleModel item) {
-        Glide.with(o())
+        Glide.with(getContext())
                 .load(item.img)
-                .P(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
         helper.setText(androidx.media.R.id.title, item.title);
         // tab4_item must contain text views with the ids title and jieshao for both setText calls.
