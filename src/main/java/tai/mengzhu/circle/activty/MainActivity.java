@@ -73,8 +73,7 @@ public class MainActivity extends AdActivity {
         BaseQuickAdapter<DataModel, BaseViewHolder> typeAdapter = new BaseQuickAdapter<DataModel, BaseViewHolder>(R.layout.dy_item, types) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, DataModel item) {
-                Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
-                helper.setText(R.id.title, item.title);
+                bindCard(helper, item.img, item.title);
             }
         };
         typeAdapter.setOnItemClickListener((adapter, view, i) -> startActivity(new Intent(context, DyActivity.class).putExtra("item", types.get(i))));
@@ -87,13 +86,18 @@ public class MainActivity extends AdActivity {
         notesAdapter = new BaseQuickAdapter<BjModel, BaseViewHolder>(R.layout.dy_item) {
             @Override
             protected void convert(@NonNull BaseViewHolder helper, BjModel item) {
-                Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.findView(R.id.img));
-                helper.setText(R.id.title, item.title);
+                bindCard(helper, item.img, item.title);
             }
         };
         notesAdapter.setOnItemClickListener((adapter, view, i) -> startActivity(new Intent(context, AddActivity.class).putExtra("item", notesAdapter.getItem(i))));
         rv_notes.setLayoutManager(new LinearLayoutManager(context));
         rv_notes.setAdapter(notesAdapter);
+    }
+
+    /** A category or a note in dy_item: its image and title. */
+    private static void bindCard(BaseViewHolder helper, String img, String title) {
+        Glide.with(helper.itemView).load(img).placeholder(R.mipmap.ic_launcher).into((ImageView) helper.getView(R.id.img));
+        helper.setText(R.id.title, title);
     }
 
     @Override
