@@ -61,10 +61,11 @@ public class MainActivity extends AdActivity {
         topbar.setTitle(R.string.app_name);
         topbar.addRightTextButton("添加", R.id.topbar_right_btn).setOnClickListener(v -> startActivity(new Intent(context, AddActivity.class)));
 
-        banner.setAdapter(new ImageTitleAdapter(ArticleDatabase.queryAllArticles()));
+        List<ArticleModel> articles = ArticleDatabase.queryAllArticles();
+        banner.setAdapter(new ImageTitleAdapter(articles));
         banner.setOnBannerListener((data, position) -> ArticleDetailActivity.start(context, data));
 
-        CFAdapter cfAdapter = new CFAdapter(ArticleDatabase.queryAllArticles());
+        CFAdapter cfAdapter = new CFAdapter(articles);
         cfAdapter.setOnItemClickListener((adapter, view, i) -> ArticleDetailActivity.start(context, cfAdapter.getItem(i)));
         rv.setLayoutManager(new GridLayoutManager(context, 3));
         rv.setAdapter(cfAdapter);
