@@ -13,15 +13,19 @@ import android.database.sqlite.SQLiteDatabase;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class LitePal {
     private static Context context;
     private static SQLiteDatabase database;
+    private static final Set<Class<?>> tables = new HashSet<>();
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
         database = null;
+        tables.clear();
     }
 
     /** The open database, with a table for modelClass. */
@@ -29,11 +33,13 @@ public class LitePal {
         if (database == null) {
             database = context.openOrCreateDatabase("litepal.db", Context.MODE_PRIVATE, null);
         }
-        StringBuilder columns = new StringBuilder("id INTEGER PRIMARY KEY AUTOINCREMENT");
-        for (Field field : columns(modelClass)) {
-            columns.append(", ").append(field.getName());
+        if (tables.add(modelClass)) {
+            StringBuilder columns = new StringBuilder("id INTEGER PRIMARY KEY AUTOINCREMENT");
+            for (Field field : columns(modelClass)) {
+                columns.append(", ").append(field.getName());
+            }
+            database.execSQL("CREATE TABLE IF NOT EXISTS " + tableName(modelClass) + " (" + columns + ")");
         }
-        database.execSQL("CREATE TABLE IF NOT EXISTS " + tableName(modelClass) + " (" + columns + ")");
         return database;
     }
 
