@@ -17,9 +17,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * and field types must stay in step.
  */
 public class AddActivity_ViewBinding implements Unbinder {
+    private AddActivity target;
 
     @UiThread
     public AddActivity_ViewBinding(AddActivity target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.add_btn = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'add_btn'", QMUIAlphaImageButton.class);
         // The title field uses the title id from androidx.media's R, unlike the other fields.
@@ -32,5 +34,15 @@ public class AddActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        AddActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topbar = null;
+        target.add_btn = null;
+        target.et_title = null;
+        target.et_type1 = null;
+        target.et_type2 = null;
+        target.et_content = null;
     }
 }

@@ -13,9 +13,11 @@ import com.isnzi.ymhbi.ohga.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ArticleDetailActivity_ViewBinding implements Unbinder {
+    private ArticleDetailActivity target;
 
     @UiThread
     public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.img = Utils.findRequiredViewAsType(source, R.id.img, "field 'img'", ImageView.class);
         target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
@@ -24,5 +26,13 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        ArticleDetailActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topbar = null;
+        target.img = null;
+        target.title = null;
+        target.content = null;
     }
 }

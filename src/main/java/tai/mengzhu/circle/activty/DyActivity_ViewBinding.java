@@ -16,9 +16,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  * topbar and rv ids.
  */
 public class DyActivity_ViewBinding implements Unbinder {
+    private DyActivity target;
 
     @UiThread
     public DyActivity_ViewBinding(DyActivity target, View source) {
+        this.target = target;
 
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -27,5 +29,11 @@ public class DyActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        DyActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topbar = null;
+        target.rv = null;
     }
 }

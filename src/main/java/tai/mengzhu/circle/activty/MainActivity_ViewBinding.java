@@ -13,9 +13,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.youth.banner.Banner;
 
 public class MainActivity_ViewBinding implements Unbinder {
+    private MainActivity target;
 
     @UiThread
     public MainActivity_ViewBinding(MainActivity target, View source) {
+        this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
@@ -26,5 +28,15 @@ public class MainActivity_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        MainActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.topbar = null;
+        target.banner = null;
+        target.rv = null;
+        target.rv_type = null;
+        target.rv_people = null;
+        target.rv_notes = null;
     }
 }

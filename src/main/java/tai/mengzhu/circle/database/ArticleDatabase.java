@@ -45,6 +45,7 @@ public class ArticleDatabase {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        dataBase.close();
         return articleModels;
     }
 
@@ -70,6 +71,7 @@ public class ArticleDatabase {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        dataBase.close();
         return articleModels;
     }
 
