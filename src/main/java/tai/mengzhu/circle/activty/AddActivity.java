@@ -34,7 +34,7 @@ public class AddActivity extends AdActivity {
 
     @BindView(R.id.add_btn)
     QMUIAlphaImageButton add_btn;
-    @BindView(androidx.media.R.id.title)
+    @BindView(R.id.title)
     EditText et_title;
     @BindView(R.id.type1)
     EditText et_type1;

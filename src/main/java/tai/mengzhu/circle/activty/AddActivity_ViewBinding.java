@@ -24,8 +24,7 @@ public class AddActivity_ViewBinding implements Unbinder {
         this.target = target;
         target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
         target.add_btn = Utils.findRequiredViewAsType(source, R.id.add_btn, "field 'add_btn'", QMUIAlphaImageButton.class);
-        // The title field uses the title id from androidx.media's R, unlike the other fields.
-        target.et_title = Utils.findRequiredViewAsType(source, androidx.media.R.id.title, "field 'et_title'", EditText.class);
+        target.et_title = Utils.findRequiredViewAsType(source, R.id.title, "field 'et_title'", EditText.class);
         target.et_type1 = Utils.findRequiredViewAsType(source, R.id.type1, "field 'et_type1'", EditText.class);
         target.et_type2 = Utils.findRequiredViewAsType(source, R.id.type2, "field 'et_type2'", EditText.class);
         target.et_content = Utils.findRequiredViewAsType(source, R.id.content, "field 'et_content'", EditText.class);

@@ -28,8 +28,6 @@ public class DyAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
                 .load(item.img)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
-        // The id comes from androidx.media's R class, so the title text view in dy_item must use
-        // that same id name.
-        helper.setText(androidx.media.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
     }
 }

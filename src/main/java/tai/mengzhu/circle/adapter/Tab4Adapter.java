@@ -28,7 +28,7 @@ public class Tab4Adapter extends BaseQuickAdapter<PeopleModel, BaseViewHolder> {
                 .load(item.img)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
-        helper.setText(androidx.media.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
         // tab4_item must contain text views with the ids title and jieshao for both setText calls.
         helper.setText(R.id.jieshao, item.jieshao);
     }
