@@ -18,7 +18,6 @@ import tai.mengzhu.circle.ad.AdActivity;
 import tai.mengzhu.circle.adapter.DyAdapter;
 import tai.mengzhu.circle.database.ArticleDatabase;
 import tai.mengzhu.circle.decoration.GridSpaceItemDecoration;
-import tai.mengzhu.circle.entity.ArticleModel;
 import tai.mengzhu.circle.entity.DataModel;
 
 /**
@@ -57,8 +56,7 @@ public class DyActivity extends AdActivity {
 
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int i) {
-                ArticleModel articleModel = (ArticleModel) DyActivity.this.adapter.getItem(i);
-                ArticleDetailActivity.start(DyActivity.this.context, articleModel);
+                ArticleDetailActivity.start(context, DyActivity.this.adapter.getItem(i));
             }
         });
     }

@@ -115,9 +115,9 @@ public class ArticleDatabase {
             fos.flush();
             //关闭流
             fos.close();
+            is.close();
             // The recursion stops on the next call because the file now exists and takes the early
             // return.
-            is.close();
             //递归
             return openDatabase(context);
         } catch (IOException e) {
