@@ -25,7 +25,7 @@ for aar in $(tr ':' ' ' < all-aars.txt); do
         res+=(-S "$dir/res")
     fi
     package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-    # The first commit holds the R classes of cardview and lifecycle-viewmodel-savedstate.
+    # src/main/java holds the R classes of cardview and lifecycle-viewmodel-savedstate.
     case "$package" in androidx.cardview|androidx.lifecycle.viewmodel.savedstate) continue ;; esac
     [ -s "$dir/R.txt" ] && packages+=("$package")
 done
